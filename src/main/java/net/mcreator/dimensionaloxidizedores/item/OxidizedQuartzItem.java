@@ -1,0 +1,12 @@
+package net.mcreator.dimensionaloxidizedores.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Plain item with no behaviour of its own; properties come from registration.
+ */
+public class OxidizedQuartzItem extends Item {
+	public OxidizedQuartzItem(Item.Properties properties) {
+		super(properties);
+	}
+}
