@@ -1,0 +1,24 @@
+// Stand-in for the loader: marks the mod class with its id, and the classes whose static listeners
+// the loader hooks up.
+package net.minecraftforge.fml.common;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface Mod {
+	String value();
+
+	@Retention(RetentionPolicy.RUNTIME)
+	@Target(ElementType.TYPE)
+	@interface EventBusSubscriber {
+		Bus bus() default Bus.GAME;
+
+		enum Bus {
+			GAME, MOD
+		}
+	}
+}
