@@ -1,16 +1,6 @@
-// Stand-in for the loader: the older holder of a registry entry.
+// Stand-in for the loader: the older holder of a registry entry. The mod never reads one, so it
+// holds nothing here; the newer holder behind it gets the value.
 package net.minecraftforge.fmllegacy;
 
-import net.neoforged.neoforge.registries.DeferredHolder;
-
 public class RegistryObject<T> {
-	private final DeferredHolder<T, T> holder;
-
-	public RegistryObject(DeferredHolder<T, T> holder) {
-		this.holder = holder;
-	}
-
-	public T get() {
-		return holder.get();
-	}
 }

@@ -20,7 +20,8 @@ public class DeferredRegister<T> {
 	}
 
 	public RegistryObject<T> register(String name, Supplier<? extends T> supplier) {
-		return new RegistryObject<>(entries.register(name, supplier));
+		entries.register(name, supplier);
+		return new RegistryObject<>();
 	}
 
 	public void register(IEventBus bus) {
