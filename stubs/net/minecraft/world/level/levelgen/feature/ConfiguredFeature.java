@@ -46,17 +46,14 @@ public class ConfiguredFeature<FC, F extends Feature<FC>> {
 	}
 
 	/**
-	 * Places the feature in the chunk at the origin, once per try; true where any try placed
-	 * something.
+	 * Places the feature in the chunk at the origin, once per try; the level records what changed.
 	 */
-	public boolean place(WorldGenLevel level, Random random) {
-		boolean placed = false;
+	public void place(WorldGenLevel level, Random random) {
 		for (int i = 0; i < tries; i++) {
 			int x = spread ? random.nextInt(16) : 0;
 			int z = spread ? random.nextInt(16) : 0;
 			int y = bottom.y() + random.nextInt(top.y() - bottom.y() + 1);
-			placed |= feature.m_142674_(new FeaturePlaceContext<>(level, random, new BlockPos(x, y, z), config));
+			feature.m_142674_(new FeaturePlaceContext<>(level, random, new BlockPos(x, y, z), config));
 		}
-		return placed;
 	}
 }
