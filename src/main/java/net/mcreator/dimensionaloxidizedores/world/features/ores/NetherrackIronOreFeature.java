@@ -45,10 +45,10 @@ public class NetherrackIronOreFeature extends OreFeature {
 		INSTANCE = new NetherrackIronOreFeature();
 		// Veins of up to 9 blocks, 10 placement attempts per chunk, spread across heights 0 to 64
 		// with those numbers as given here.
-		CONFIGURED_FEATURE = (INSTANCE
+		CONFIGURED_FEATURE = INSTANCE
 				.m_65815_(new OreConfiguration(NetherrackIronOreFeatureRuleTest.INSTANCE,
 						DimensionalOxidizedOresModBlocks.NETHERRACK_IRON_ORE.get().m_49966_(), 9))
-				.m_64158_(10)).m_64152_().m_158245_(VerticalAnchor.m_158922_(0), VerticalAnchor.m_158922_(64));
+				.m_64158_(10).m_64152_().m_158245_(VerticalAnchor.m_158922_(0), VerticalAnchor.m_158922_(64));
 		// The configured feature is registered under a fixed id; configuredFeature() returns null
 		// until this method has run.
 		Registry.m_122965_(BuiltinRegistries.f_123861_,
@@ -98,7 +98,7 @@ public class NetherrackIronOreFeature extends OreFeature {
 		public boolean m_7715_(BlockState blockstate, Random rand) {
 			// Only an exact block match counts; block state properties are ignored and the random
 			// source is unused.
-			return (List.of(Blocks.f_50134_)).contains(blockstate.m_60734_());
+			return List.of(Blocks.f_50134_).contains(blockstate.m_60734_());
 		}
 
 		/**

@@ -46,8 +46,8 @@ public class NetherrackLapislazuliOreFeature extends OreFeature {
 		INSTANCE = new NetherrackLapislazuliOreFeature();
 		// Veins of up to 16 blocks, 10 placement attempts per chunk, spread across heights 0 to 64
 		// with those numbers as given here.
-		CONFIGURED_FEATURE = (INSTANCE.m_65815_(new OreConfiguration(NetherrackLapislazuliOreFeatureRuleTest.INSTANCE,
-				DimensionalOxidizedOresModBlocks.NETHERRACK_LAPISLAZULI_ORE.get().m_49966_(), 16)).m_64158_(10))
+		CONFIGURED_FEATURE = INSTANCE.m_65815_(new OreConfiguration(NetherrackLapislazuliOreFeatureRuleTest.INSTANCE,
+				DimensionalOxidizedOresModBlocks.NETHERRACK_LAPISLAZULI_ORE.get().m_49966_(), 16)).m_64158_(10)
 						.m_64152_().m_158245_(VerticalAnchor.m_158922_(0), VerticalAnchor.m_158922_(64));
 		// The configured feature is registered under a fixed id; configuredFeature() returns null
 		// until this method has run.
@@ -99,7 +99,7 @@ public class NetherrackLapislazuliOreFeature extends OreFeature {
 		public boolean m_7715_(BlockState blockstate, Random rand) {
 			// Only an exact block match counts; block state properties are ignored and the random
 			// source is unused.
-			return (List.of(Blocks.f_50134_)).contains(blockstate.m_60734_());
+			return List.of(Blocks.f_50134_).contains(blockstate.m_60734_());
 		}
 
 		/**
